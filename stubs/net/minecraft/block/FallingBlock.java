@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.block;
+
+public class FallingBlock extends Block {
+	public FallingBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

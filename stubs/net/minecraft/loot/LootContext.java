@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.loot;
+
+import net.minecraft.world.World;
+
+public class LootContext {
+	public static class Builder {
+		public final World world;
+		public Builder(World world) {
+			this.world = world;
+		}
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for the host, Minecraft with Forge: loads the mod, once per JVM.
+package net.minecraftforge.fml;
+
+import java.lang.reflect.Field;
+import java.util.*;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
+import net.minecraftforge.registries.*;
+import sun.misc.Unsafe;
+
+public class Launcher {
+	private static boolean loaded;
+	public static void main(String[] args) throws Exception {
+		load();
+	}
+	public static synchronized void load() throws Exception {
+		if (loaded)
+			return;
+		loaded = true;
+		Set<AnnotationData> annotations = ModList.get().getAllScanData().get(0).getAnnotations();
+		List<ForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS);
+		Class<?> mod = null;
+		for (AnnotationData annotation : annotations)
+			if (annotation.getAnnotationType().getClassName().equals(Mod.class.getName()))
+				mod = Class.forName(annotation.getClassType().getClassName());
+		ForgeRegistryEntry.activeNamespace = mod.getAnnotation(Mod.class).value();
+		mod.getConstructor().newInstance();
+		// The object holders are static final, which only Unsafe writes on Java 17.
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (ForgeRegistry<?> registry : registries.subList(0, 3)) {
+			bus.post(new RegistryEvent.Register<>(registry));
+			for (AnnotationData annotation : annotations)
+				if (annotation.getClassType().getClassName().startsWith(mod.getPackageName()))
+					for (Field field : Class.forName(annotation.getClassType().getClassName()).getDeclaredFields()) {
+						ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
+						Object entry = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
+						if (field.getType().isInstance(entry))
+							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), entry);
+					}
+		}
+		bus.post(new ModelRegistryEvent());
+		for (ForgeRegistry<?> registry : registries)
+			for (ResourceLocation name : registry.getKeys())
+				System.out.println(registry.type.getSimpleName() + " " + name);
+	}
+}
