@@ -16,15 +16,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public Block(AbstractBlock.Properties properties) {
 		this.properties = properties;
 	}
-	public BlockState func_176223_P() {
-		return new BlockState();
-	}
 	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
 		return 0;
 	}
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		ResourceLocation name = getRegistryName();
-		return builder.world.lootTables.getOrDefault(new ResourceLocation(name.namespace(), "blocks/" + name.path()), List.of());
+		return builder.world().lootTables.getOrDefault(new ResourceLocation(name.namespace(), "blocks/" + name.path()), List.of());
 	}
 	public Item func_199767_j() {
 		return item;

@@ -1,4 +1,4 @@
-// Minecraft stand-in; entities are made through their constructors, not the factory.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;

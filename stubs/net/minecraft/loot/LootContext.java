@@ -4,10 +4,6 @@ package net.minecraft.loot;
 import net.minecraft.world.World;
 
 public class LootContext {
-	public static class Builder {
-		public final World world;
-		public Builder(World world) {
-			this.world = world;
-		}
+	public record Builder(World world) {
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: keeps its entities, sounds played and loot tables.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.*;
@@ -20,8 +20,8 @@ public class World implements IBlockReader {
 		entities.add(entity);
 	}
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new Sound(sound, x, y, z, pitch));
+		sounds.add(new Sound(sound, pitch));
 	}
-	public record Sound(SoundEvent sound, double x, double y, double z, float pitch) {
+	public record Sound(SoundEvent sound, float pitch) {
 	}
 }

@@ -1,16 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.event;
 
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistries.ForgeRegistry;
 
 public class RegistryEvent {
-	public static class Register<T> {
-		private final ForgeRegistry<T> registry;
-		public Register(ForgeRegistry<T> registry) {
-			this.registry = registry;
-		}
-		public ForgeRegistry<T> getRegistry() {
-			return registry;
-		}
+	public record Register<T>(ForgeRegistry<T> getRegistry) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft with Forge: loads the mod, once per JVM.
+// Stand-in for the host: loads the mod once per JVM; Unsafe fills the final holders.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
@@ -12,14 +12,12 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
 import net.minecraftforge.registries.*;
+import net.minecraftforge.registries.ForgeRegistries.ForgeRegistry;
 import sun.misc.Unsafe;
 
 public class Launcher {
 	private static boolean loaded;
-	public static void main(String[] args) throws Exception {
-		load();
-	}
-	public static synchronized void load() throws Exception {
+	public static synchronized void main(String[] args) throws Exception {
 		if (loaded)
 			return;
 		loaded = true;
@@ -31,7 +29,6 @@ public class Launcher {
 				mod = Class.forName(annotation.getClassType().getClassName());
 		ForgeRegistryEntry.activeNamespace = mod.getAnnotation(Mod.class).value();
 		mod.getConstructor().newInstance();
-		// The object holders are static final, which only Unsafe writes on Java 17.
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
@@ -49,7 +46,6 @@ public class Launcher {
 		}
 		bus.post(new ModelRegistryEvent());
 		for (ForgeRegistry<?> registry : registries)
-			for (ResourceLocation name : registry.getKeys())
-				System.out.println(registry.type.getSimpleName() + " " + name);
+			System.out.println(registry.type.getSimpleName() + " " + registry.getKeys());
 	}
 }

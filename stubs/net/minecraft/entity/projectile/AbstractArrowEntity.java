@@ -1,4 +1,4 @@
-// Minecraft stand-in, over flat ground at y = 0.
+// Minecraft stand-in: ground at y = 0, spread a Gaussian of inaccuracy / 100 per axis.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.*;
@@ -25,7 +25,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.shooter = shooter;
 	}
 	protected abstract ItemStack func_184550_j();
-	// Spread: a Gaussian of deviation inaccuracy / 100 on each axis of the unit direction.
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.hypot(Math.hypot(x, y), z) / velocity, spread = inaccuracy * velocity / 100;
 		motion = new Vector3d(x / length + field_70146_Z.nextGaussian() * spread, y / length + field_70146_Z.nextGaussian() * spread, z / length + field_70146_Z.nextGaussian() * spread);

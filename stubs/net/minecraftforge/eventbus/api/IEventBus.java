@@ -14,14 +14,8 @@ public class IEventBus {
 	public void post(Object event) throws ReflectiveOperationException {
 		for (Object listener : listeners)
 			for (Method method : listener.getClass().getMethods())
-				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && takes(method, event))
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register<?> register)
+						|| ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0].getTypeName().replaceAll("<.*", "").equals(register.getRegistry().type.getName())))
 					method.invoke(listener, event);
-	}
-	// A registry event goes only to the methods whose generic argument is the registry's type.
-	private static boolean takes(Method method, Object event) {
-		if (!(event instanceof RegistryEvent.Register<?> register))
-			return true;
-		Type argument = ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
-		return (argument instanceof ParameterizedType type ? type.getRawType() : argument) == register.getRegistry().type;
 	}
 }

@@ -6,11 +6,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public class FMLPlayMessages {
-	public static class SpawnEntity implements IPacket<World> {
-		private final Entity entity;
-		SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
+	public record SpawnEntity(Entity entity) implements IPacket<World> {
 		@Override
 		public void func_148833_a(World world) {
 			Entity spawned = entity.type.customClientSpawn(this, world);

@@ -18,7 +18,6 @@ public class DwdimModElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 
-	// Builds each class tagged @ModElement.Tag in Forge's scan data, then initElements in sortid order.
 	public DwdimModElements() throws ReflectiveOperationException {
 		List<ModElement> elements = new ArrayList<>();
 		for (ModFileScanData scanData : ModList.get().getAllScanData())

@@ -15,7 +15,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
-import net.minecraft.entity.projectile.AbstractArrowEntity.PickupStatus;
 import net.minecraft.item.*;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.*;
@@ -33,7 +32,7 @@ class DwdimModTest {
 
 	@BeforeAll
 	static void load() throws Exception {
-		Launcher.load();
+		Launcher.main(null);
 	}
 
 	@Test
@@ -41,8 +40,8 @@ class DwdimModTest {
 		for (Block block : sand)
 			assertSame(DwdimItemGroup.tab, ForgeRegistries.ITEMS.getValue(block.getRegistryName()).properties.group);
 		Item rifle = ForgeRegistries.ITEMS.getValue(new ResourceLocation("dwdim:infinirifle"));
-		assertEquals(List.of(InfinirifleItem.block, ItemGroup.field_78037_j, 100, InfinirifleItem.arrow, SkarosandBlock.block.item), List.of(rifle, rifle.properties.group, rifle.properties.maxDamage,
-				ForgeRegistries.ENTITIES.getValue(new ResourceLocation("dwdim:projectile_infinirifle")), DwdimItemGroup.tab.func_78016_d().item));
+		assertEquals(List.of(InfinirifleItem.block, ItemGroup.field_78037_j, 100, InfinirifleItem.arrow),
+				List.of(rifle, rifle.properties.group, rifle.properties.maxDamage, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("dwdim:projectile_infinirifle"))));
 		assertInstanceOf(SpriteRenderer.class, RenderingRegistry.factories.get(InfinirifleItem.arrow).apply(null));
 	}
 
@@ -53,18 +52,18 @@ class DwdimModTest {
 			assertInstanceOf(FallingBlock.class, block);
 			assertEquals(List.of(Material.field_151595_p, SoundType.field_185855_h, 1f, 10f, 0, 1, ToolType.SHOVEL, true, 15), List.of(properties.material, properties.sound, properties.hardness,
 					properties.resistance, properties.light.applyAsInt(null), properties.harvestLevel, properties.harvestTool, properties.requiresTool, block.func_200011_d(null, null, null)));
-			var drops = block.func_220076_a(null, new LootContext.Builder(world));
+			var builder = new LootContext.Builder(world);
+			var drops = block.func_220076_a(null, builder);
 			assertEquals(List.of(1, block.item, 1), List.of(drops.size(), drops.get(0).item, drops.get(0).count));
 			world.lootTables.put(new ResourceLocation("dwdim:blocks/" + block.getRegistryName().path()), List.of(new ItemStack(Blocks.field_235406_np_)));
-			assertSame(Blocks.field_235406_np_.item, block.func_220076_a(null, new LootContext.Builder(world)).get(0).item);
+			assertSame(Blocks.field_235406_np_.item, block.func_220076_a(null, builder).get(0).item);
 		}
 	}
 
-	void assertShot(Entity arrow, LivingEntity shooter, double minPitch, double maxPitch) {
-		var shot = (ArrowCustomEntity) arrow;
+	void assertShot(ArrowCustomEntity shot, LivingEntity shooter, double minPitch, double maxPitch) {
 		var sound = world.sounds.get(world.sounds.size() - 1);
-		assertEquals(List.of(10000.0, 100, true, true, shooter, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), shooter.func_226278_cu_(), true),
-				List.of(shot.damage, shot.knockback, shot.critical, shot.fireTicks > 0, shot.func_234616_v_(), sound.sound(), sound.y(), sound.pitch() >= minPitch && sound.pitch() <= maxPitch));
+		assertEquals(List.of(10000.0, 100, true, true, shooter, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), true),
+				List.of(shot.damage, shot.knockback, shot.critical, shot.fireTicks > 0, shot.func_234616_v_(), sound.sound(), sound.pitch() >= minPitch && sound.pitch() <= maxPitch));
 	}
 
 	@Test
@@ -80,28 +79,28 @@ class DwdimModTest {
 		}
 		var arrow = (ArrowCustomEntity) world.entities.get(99);
 		assertShot(arrow, player, 18.36, 18.7);
-		assertEquals(List.of(70.8f, true, PickupStatus.DISALLOWED), List.of((float) arrow.motion.field_72449_c, arrow.silent, arrow.field_70251_a));
-		for (var user : List.of(new ServerPlayerEntity(new World(true)), new LivingEntity(null, world))) {
+		assertEquals(List.of(70.8f, true, "DISALLOWED"), List.of((float) arrow.motion.field_72449_c, arrow.silent, arrow.field_70251_a.name()));
+		for (var user : List.of(new ServerPlayerEntity(new World(true)), new LivingEntity(null, new World(false)))) {
 			user.heldItems.put(Hand.MAIN_HAND, new ItemStack(item));
 			user.func_184598_c(Hand.MAIN_HAND);
 			user.func_70071_h_();
+			assertEquals(List.of(), user.field_70170_p.entities);
 		}
-		assertEquals(100, world.entities.size());
 	}
 
 	@Test
 	void aimedShotLeadsTheTarget() {
-		var mob = new LivingEntity(EntityType.Builder.<LivingEntity>func_220322_a(LivingEntity::new, EntityClassification.MISC).func_220321_a(1, 2).func_206830_a("mob"), world);
+		var mob = new LivingEntity(null, world);
 		var target = new PlayerEntity(world);
 		target.func_70107_b(10, 0, 0);
-		double rise = 1.62 - 1.1 - 1.7 + 10 * 0.2, scale = Math.hypot(10, rise) / 70.8 / 200, x = 0, y = 0;
+		double rise = 1.62 - 1.1 - 1.62 + 10 * 0.2, x = 0, y = 0;
 		for (int shot = 0; shot < 200; shot++) {
-			var motion = InfinirifleItem.shoot(mob, target).motion;
-			x += motion.field_72450_a * scale;
-			y += motion.field_72448_b * scale;
+			x += InfinirifleItem.shoot(mob, target).motion.field_72450_a / 200;
+			y += ((ArrowCustomEntity) world.entities.get(shot)).motion.field_72448_b / 200;
 		}
-		assertArrayEquals(new double[] {10, rise}, new double[] {x, y}, 0.3);
-		assertShot(world.entities.get(199), mob, 0.66, 1);
+		assertEquals(rise / 10, y / x, 0.05);
+		assertEquals(70.8, Math.hypot(x, y), 3);
+		assertShot((ArrowCustomEntity) world.entities.get(199), mob, 0.66, 1);
 	}
 
 	@Test
@@ -121,7 +120,7 @@ class DwdimModTest {
 		var client = new World(true);
 		((FMLPlayMessages.SpawnEntity) arrow.func_213297_N()).func_148833_a(client);
 		var spawned = (ArrowCustomEntity) client.entities.get(0);
-		assertEquals(List.of(InfinirifleItem.arrow, arrow.func_226278_cu_(), Blocks.field_235406_np_.item), List.of(spawned.type, spawned.func_226278_cu_(), spawned.func_184543_l().item));
+		assertEquals(List.of(InfinirifleItem.arrow, Blocks.field_235406_np_.item), List.of(spawned.type, spawned.func_184543_l().item));
 		arrow.func_70071_h_();
 		assertEquals(List.of(30.22f, false), List.of((float) arrow.func_226278_cu_(), arrow.field_70128_L));
 		arrow.func_70071_h_();

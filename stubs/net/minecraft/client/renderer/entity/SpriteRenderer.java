@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Minecraft stand-in; it draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.ItemRenderer;
 
-public class SpriteRenderer {
-	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
-	}
+public record SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
 }

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 public class InfinirifleProjectileHitsLivingEntityProcedure {
-	// Kills the entity under "entity", as the kill command does.
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		((Entity) dependencies.get("entity")).func_174812_G();
 	}
