@@ -96,9 +96,6 @@ public class InfinirifleItem extends DwdimModElements.ModElement {
 			// fire nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// 35.4 is doubled inside shoot to a speed factor of 70.8, with damage 10000 and
 				// knockback 100.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 35.4f, 10000, 100);
@@ -160,10 +157,6 @@ public class InfinirifleItem extends DwdimModElements.ModElement {
 			// the key "entity".
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
-			Entity sourceentity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -174,10 +167,6 @@ public class InfinirifleItem extends DwdimModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
 			// Checked after the super tick, so the projectile is removed in the same tick this
 			// flag becomes set.
 			if (this.field_70254_i) {
