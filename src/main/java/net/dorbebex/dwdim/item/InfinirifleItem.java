@@ -156,11 +156,9 @@ public class InfinirifleItem extends DwdimModElements.ModElement {
 			// the key "entity".
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				InfinirifleProjectileHitsLivingEntityProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			InfinirifleProjectileHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -201,12 +199,12 @@ public class InfinirifleItem extends DwdimModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim height is the target's y plus func_70047_e() minus 1.1.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times the horizontal distance to the vertical aim. For example, a 10-block gap
 		// lifts it by 2 to arc the shot.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 35.4f * 2, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 35.4f * 2, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(10000);
 		entityarrow.func_70240_a(100);
