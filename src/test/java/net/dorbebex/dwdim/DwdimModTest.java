@@ -40,7 +40,7 @@ class DwdimModTest {
 		for (Block block : sand)
 			assertSame(DwdimItemGroup.tab, ForgeRegistries.ITEMS.getValue(block.getRegistryName()).properties.group);
 		Item rifle = ForgeRegistries.ITEMS.getValue(new ResourceLocation("dwdim:infinirifle"));
-		assertEquals(List.of(InfinirifleItem.block, ItemGroup.field_78037_j, 100, InfinirifleItem.arrow),
+		assertEquals(List.of(InfinirifleItem.item, ItemGroup.field_78037_j, 100, InfinirifleItem.arrow),
 				List.of(rifle, rifle.properties.group, rifle.properties.maxDamage, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("dwdim:projectile_infinirifle"))));
 		assertInstanceOf(SpriteRenderer.class, RenderingRegistry.factories.get(InfinirifleItem.arrow).apply(null));
 	}
@@ -69,8 +69,8 @@ class DwdimModTest {
 	@Test
 	void playerShotFiresOnServerPlayersOnlyUntilTheRifleBreaks() {
 		var player = new ServerPlayerEntity(world);
-		var rifle = new ItemStack(InfinirifleItem.block);
-		var item = (InfinirifleItem.ItemRanged) InfinirifleItem.block;
+		var rifle = new ItemStack(InfinirifleItem.item);
+		var item = (InfinirifleItem.ItemRanged) InfinirifleItem.item;
 		player.heldItems.put(Hand.MAIN_HAND, rifle);
 		for (int shot = 1; shot <= 100; shot++) {
 			assertEquals(new ActionResult<>(ActionResultType.SUCCESS, rifle), item.func_77659_a(world, player, Hand.MAIN_HAND));

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DwdimModElements.ModElement.Tag
 public class InfinirifleItem extends DwdimModElements.ModElement {
 	@ObjectHolder("dwdim:infinirifle")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One static EntityType serves registration, all projectile constructors and the renderer. The
 	 * client factory uses the packet constructor, which always builds with this type.
