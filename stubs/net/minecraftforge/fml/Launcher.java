@@ -32,17 +32,20 @@ public class Launcher {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		List<Field> holders = new ArrayList<>();
+		for (AnnotationData annotation : annotations)
+			if (annotation.getClassType().getClassName().startsWith(mod.getPackageName()))
+				for (Field field : Class.forName(annotation.getClassType().getClassName()).getDeclaredFields())
+					if (field.isAnnotationPresent(ObjectHolder.class))
+						holders.add(field);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ForgeRegistry<?> registry : registries.subList(0, 3)) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			for (AnnotationData annotation : annotations)
-				if (annotation.getClassType().getClassName().startsWith(mod.getPackageName()))
-					for (Field field : Class.forName(annotation.getClassType().getClassName()).getDeclaredFields()) {
-						ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-						Object entry = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
-						if (field.getType().isInstance(entry))
-							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), entry);
-					}
+			for (Field field : holders) {
+				Object entry = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+				if (field.getType().isInstance(entry))
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), entry);
+			}
 		}
 		bus.post(new ModelRegistryEvent());
 		for (ForgeRegistry<?> registry : registries)
